@@ -25,4 +25,8 @@ public class InterstitialAd implements Ad {
             listener.onInterstitialDisplayed(this);
         }
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.Button;
 
 public class Assault extends AppCompatActivity {
+	// Released in onDestroy; each visit creates its own set.
+	private MediaPlayer[] players;
  
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -65,6 +67,7 @@ public class Assault extends AppCompatActivity {
 				m16a4.start();
 			}
 		});
+		players = new MediaPlayer[] {m416, akm, groza, scarl, m16a4};
 		final Button goback2 = (Button) findViewById(R.id.goback2);
         goback2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -75,5 +78,13 @@ public class Assault extends AppCompatActivity {
                 startActivity(int2);
             }
         });
+	}
+
+	@Override
+	protected void onDestroy() {
+		for (MediaPlayer player : players) {
+			player.release();
+		}
+		super.onDestroy();
 	}
 }

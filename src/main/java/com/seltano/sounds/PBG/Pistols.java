@@ -12,6 +12,9 @@ import android.widget.Button;
  * Gun_categories.
  */
 public class Pistols extends AppCompatActivity {
+	// Released in onDestroy; each visit creates its own set.
+	private MediaPlayer[] players;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -63,6 +66,7 @@ public class Pistols extends AppCompatActivity {
 				p1911.start();
 			}
 		});
+		players = new MediaPlayer[] {r1895, p18c, p92, p1911};
 		final Button goback2 = (Button) findViewById(R.id.goback2);
         goback2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -71,5 +75,13 @@ public class Pistols extends AppCompatActivity {
                 startActivity(int2);
             }
         });
+	}
+
+	@Override
+	protected void onDestroy() {
+		for (MediaPlayer player : players) {
+			player.release();
+		}
+		super.onDestroy();
 	}
 }

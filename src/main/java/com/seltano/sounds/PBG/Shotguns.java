@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.Button;
 
 public class Shotguns extends AppCompatActivity {
+	// Released in onDestroy; each visit creates its own set.
+	private MediaPlayer[] players;
  
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -47,6 +49,7 @@ public class Shotguns extends AppCompatActivity {
 				s686.start();
 			}
 		});
+		players = new MediaPlayer[] {s12k, s1897, s686};
 		final Button goback3 = (Button) findViewById(R.id.goback3);
         goback3.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -57,5 +60,13 @@ public class Shotguns extends AppCompatActivity {
                 startActivity(int2);
             }
         });
+	}
+
+	@Override
+	protected void onDestroy() {
+		for (MediaPlayer player : players) {
+			player.release();
+		}
+		super.onDestroy();
 	}
 }

@@ -11,6 +11,8 @@ import android.widget.Button;
  * Six clips, one player each, all created before the buttons are wired.
  */
 public class Sniper extends AppCompatActivity {
+	// Released in onDestroy; each visit creates its own set.
+	private MediaPlayer[] players;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -81,6 +83,7 @@ public class Sniper extends AppCompatActivity {
 				awm.start();
 			}
 		});
+		players = new MediaPlayer[] {mk14, sks, kar, vss, m24, awm};
 		// findViewById searches only act_sniper, so other screens using the same goback2 id do not
 		// interfere.
 		final Button goback2 = (Button) findViewById(R.id.goback2);
@@ -91,5 +94,13 @@ public class Sniper extends AppCompatActivity {
                 startActivity(int2);
             }
         });
+	}
+
+	@Override
+	protected void onDestroy() {
+		for (MediaPlayer player : players) {
+			player.release();
+		}
+		super.onDestroy();
 	}
 }

@@ -122,5 +122,10 @@ public class Start extends AppCompatActivity {
         });
     }
 
-
+    @Override
+    protected void onDestroy() {
+        // Lets go of the ad and its listener, which holds this activity.
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -11,6 +11,9 @@ import android.widget.Button;
  * Four submachine gun clips, each on the button with the same id, plus goback2 to Gun_categories.
  */
 public class SubMachine extends AppCompatActivity {
+    // Released in onDestroy; each visit creates its own set.
+    private MediaPlayer[] players;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -60,6 +63,7 @@ public class SubMachine extends AppCompatActivity {
                 vector.start();
             }
         });
+        players = new MediaPlayer[] {micro_uzi, tommy_gun, ump9, vector};
         final Button goback2 = (Button) findViewById(R.id.goback2);
         goback2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -68,5 +72,13 @@ public class SubMachine extends AppCompatActivity {
                 startActivity(int2);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (MediaPlayer player : players) {
+            player.release();
+        }
+        super.onDestroy();
     }
 }

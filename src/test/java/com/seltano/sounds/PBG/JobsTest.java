@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
@@ -151,9 +152,13 @@ public class JobsTest {
         assertEquals(0, p92.getCurrentPositionRaw());
     }
 
-    /** Each button of a board plays its own clip and only that one; the back button opens the menu. */
+    /**
+     * Each button of a board plays its own clip and only that one; the back button opens the menu.
+     * Leaving the board for good releases all its players.
+     */
     private void checkBoard(Class<? extends Activity> board, int back, int... buttonsAndClips) {
-        Activity activity = open(board);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(board).setup();
+        Activity activity = controller.get();
         assertEquals(FULL_SCREEN, activity.findViewById(R.id.mylayout).getSystemUiVisibility());
         for (int i = 0; i < buttonsAndClips.length; i += 2) {
             activity.findViewById(buttonsAndClips[i]).performClick();
@@ -162,6 +167,11 @@ public class JobsTest {
             player.pause();
         }
         tapOpens(activity, back, Gun_categories.class);
+        controller.pause().stop().destroy();
+        assertEquals(buttonsAndClips.length / 2, players.size());
+        for (MediaPlayer player : players) {
+            assertEquals(State.END, shadowOf(player).getState());
+        }
     }
 
     private MediaPlayer playing() {
