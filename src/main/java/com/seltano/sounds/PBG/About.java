@@ -17,7 +17,7 @@ public class About extends AppCompatActivity {
         // must contain a view with id mylayout, or the next line throws.
         int uiOptions = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         decorView.setSystemUiVisibility(uiOptions);
-		 final Button goback5 = (Button) findViewById(R.id.goback5);
+		 final Button goback5 = findViewById(R.id.goback5);
         goback5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

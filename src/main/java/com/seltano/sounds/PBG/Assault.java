@@ -22,7 +22,7 @@ public class Assault extends AppCompatActivity {
 		// One prepared player per clip, all created before any button is wired. start() while
 		// playing does nothing; after the clip ends, it replays from the beginning.
 		final MediaPlayer m416 = MediaPlayer.create(Assault.this, R.raw.m416);
-        final Button buttonM416 = (Button) findViewById(R.id.m416);
+        final Button buttonM416 = findViewById(R.id.m416);
         buttonM416.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -32,7 +32,7 @@ public class Assault extends AppCompatActivity {
         });
 
 		final MediaPlayer akm = MediaPlayer.create(Assault.this, R.raw.akm);
-		final Button buttonAkm = (Button) findViewById(R.id.akm);
+		final Button buttonAkm = findViewById(R.id.akm);
 		buttonAkm.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -41,7 +41,7 @@ public class Assault extends AppCompatActivity {
 			}
 		});
 		final MediaPlayer groza = MediaPlayer.create(Assault.this, R.raw.groza);
-		final Button buttonGroza = (Button) findViewById(R.id.groza);
+		final Button buttonGroza = findViewById(R.id.groza);
 		buttonGroza.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -50,7 +50,7 @@ public class Assault extends AppCompatActivity {
 			}
 		});
 		final MediaPlayer scarl = MediaPlayer.create(Assault.this, R.raw.scarl);
-		final Button buttonScar = (Button) findViewById(R.id.scarl);
+		final Button buttonScar = findViewById(R.id.scarl);
 		buttonScar.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -59,7 +59,7 @@ public class Assault extends AppCompatActivity {
 			}
 		});
 		final MediaPlayer m16a4 = MediaPlayer.create(Assault.this, R.raw.m16a4);
-		final Button buttonM16A4 = (Button) findViewById(R.id.m16a4);
+		final Button buttonM16A4 = findViewById(R.id.m16a4);
 		buttonM16A4.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -68,7 +68,7 @@ public class Assault extends AppCompatActivity {
 			}
 		});
 		players = new MediaPlayer[] {m416, akm, groza, scarl, m16a4};
-		final Button goback2 = (Button) findViewById(R.id.goback2);
+		final Button goback2 = findViewById(R.id.goback2);
         goback2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -30,7 +30,7 @@ public class  Gun_categories  extends AppCompatActivity {
         View decorView = findViewById(R.id.mylayout);
         int uiOptions = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         decorView.setSystemUiVisibility(uiOptions);
-        btnsniper = (Button) findViewById(R.id.sniper);
+        btnsniper = findViewById(R.id.sniper);
         btnsniper.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -40,7 +40,7 @@ public class  Gun_categories  extends AppCompatActivity {
             }
         });
 
-        btnshotguns = (Button) findViewById(R.id.shotguns);
+        btnshotguns = findViewById(R.id.shotguns);
         btnshotguns.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -49,7 +49,7 @@ public class  Gun_categories  extends AppCompatActivity {
             }
         });
 
-        btnpistol = (Button) findViewById(R.id.pistols);
+        btnpistol = findViewById(R.id.pistols);
         btnpistol.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -61,7 +61,7 @@ public class  Gun_categories  extends AppCompatActivity {
 
         // The layout id is rifles while the target class is Assault; renaming one does not rename
         // the other.
-        btnassault = (Button) findViewById(R.id.rifles);
+        btnassault = findViewById(R.id.rifles);
         btnassault.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -71,7 +71,7 @@ public class  Gun_categories  extends AppCompatActivity {
             }
         });
 
-        btnsubmachine = (Button) findViewById(R.id.submachine);
+        btnsubmachine = findViewById(R.id.submachine);
         btnsubmachine.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -82,7 +82,7 @@ public class  Gun_categories  extends AppCompatActivity {
         });
 
 
-        gobackbtn = (Button) findViewById(R.id.goback);
+        gobackbtn = findViewById(R.id.goback);
         gobackbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

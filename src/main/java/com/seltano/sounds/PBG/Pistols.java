@@ -28,7 +28,7 @@ public class Pistols extends AppCompatActivity {
 		// Players are created and prepared in onCreate, so every clip loads before the screen can
 		// be tapped.
 		final MediaPlayer r1895 = MediaPlayer.create(Pistols.this, R.raw.r1895);
-		final Button button1 = (Button) findViewById(R.id.r1895);
+		final Button button1 = findViewById(R.id.r1895);
 		button1.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -40,7 +40,7 @@ public class Pistols extends AppCompatActivity {
 		});
 
 		final MediaPlayer p18c = MediaPlayer.create(Pistols.this, R.raw.p18c);
-		final Button button2 = (Button) findViewById(R.id.p18c);
+		final Button button2 = findViewById(R.id.p18c);
 		button2.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -49,7 +49,7 @@ public class Pistols extends AppCompatActivity {
 			}
 		});
 		final MediaPlayer p92 = MediaPlayer.create(Pistols.this, R.raw.p92);
-		final Button button3 = (Button) findViewById(R.id.p92);
+		final Button button3 = findViewById(R.id.p92);
 		button3.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -58,7 +58,7 @@ public class Pistols extends AppCompatActivity {
 			}
 		});
 		final MediaPlayer p1911 = MediaPlayer.create(Pistols.this, R.raw.p1911);
-		final Button button4 = (Button) findViewById(R.id.p1911);
+		final Button button4 = findViewById(R.id.p1911);
 		button4.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -67,7 +67,7 @@ public class Pistols extends AppCompatActivity {
 			}
 		});
 		players = new MediaPlayer[] {r1895, p18c, p92, p1911};
-		final Button goback2 = (Button) findViewById(R.id.goback2);
+		final Button goback2 = findViewById(R.id.goback2);
         goback2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -20,7 +20,7 @@ public class Shotguns extends AppCompatActivity {
 		decorView.setSystemUiVisibility(uiOptions);
 		// The s12k button plays raw resource s12; unlike the other two clips, the names differ.
 		final MediaPlayer s12k = MediaPlayer.create(Shotguns.this, R.raw.s12);
-		final Button button1 = (Button) findViewById(R.id.s12k);
+		final Button button1 = findViewById(R.id.s12k);
 		button1.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -30,7 +30,7 @@ public class Shotguns extends AppCompatActivity {
 		});
 
 		final MediaPlayer s1897 = MediaPlayer.create(Shotguns.this, R.raw.s1897);
-		final Button button2 = (Button) findViewById(R.id.s1897);
+		final Button button2 = findViewById(R.id.s1897);
 		button2.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -41,7 +41,7 @@ public class Shotguns extends AppCompatActivity {
 		// Not declared final, but never reassigned, so the listener below can still capture it as
 		// effectively final.
 		MediaPlayer s686 = MediaPlayer.create(Shotguns.this, R.raw.s686);
-		final Button button3 = (Button) findViewById(R.id.s686);
+		final Button button3 = findViewById(R.id.s686);
 		button3.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -50,7 +50,7 @@ public class Shotguns extends AppCompatActivity {
 			}
 		});
 		players = new MediaPlayer[] {s12k, s1897, s686};
-		final Button goback3 = (Button) findViewById(R.id.goback3);
+		final Button goback3 = findViewById(R.id.goback3);
         goback3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -24,7 +24,7 @@ public class Sniper extends AppCompatActivity {
 
 		final MediaPlayer mk14 = MediaPlayer.create(Sniper.this, R.raw.mk14);
 		// The button id ebr plays raw mk14; every other button here shares its name with its clip.
-		final Button button1 = (Button) findViewById(R.id.ebr);
+		final Button button1 = findViewById(R.id.ebr);
 		button1.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -36,7 +36,7 @@ public class Sniper extends AppCompatActivity {
 			}
 		});
 		final MediaPlayer sks = MediaPlayer.create(Sniper.this, R.raw.sks);
-		final Button button2 = (Button) findViewById(R.id.sks);
+		final Button button2 = findViewById(R.id.sks);
 		button2.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -46,7 +46,7 @@ public class Sniper extends AppCompatActivity {
 		});
 
 		final MediaPlayer kar = MediaPlayer.create(Sniper.this, R.raw.kar);
-		final Button button3 = (Button) findViewById(R.id.kar);
+		final Button button3 = findViewById(R.id.kar);
 		button3.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -56,7 +56,7 @@ public class Sniper extends AppCompatActivity {
 		});
 
 		final MediaPlayer vss = MediaPlayer.create(Sniper.this, R.raw.vss);
-		final Button button4 = (Button) findViewById(R.id.vss);
+		final Button button4 = findViewById(R.id.vss);
 		button4.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -65,7 +65,7 @@ public class Sniper extends AppCompatActivity {
 			}
 		});
 		final MediaPlayer m24 = MediaPlayer.create(Sniper.this, R.raw.m24);
-		final Button button5 = (Button) findViewById(R.id.m24);
+		final Button button5 = findViewById(R.id.m24);
 		button5.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -75,7 +75,7 @@ public class Sniper extends AppCompatActivity {
 		});
 
 		final MediaPlayer awm = MediaPlayer.create(Sniper.this, R.raw.awm);
-		final Button button6 = (Button) findViewById(R.id.awm);
+		final Button button6 = findViewById(R.id.awm);
 		button6.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -86,7 +86,7 @@ public class Sniper extends AppCompatActivity {
 		players = new MediaPlayer[] {mk14, sks, kar, vss, m24, awm};
 		// findViewById searches only act_sniper, so other screens using the same goback2 id do not
 		// interfere.
-		final Button goback2 = (Button) findViewById(R.id.goback2);
+		final Button goback2 = findViewById(R.id.goback2);
         goback2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -92,7 +92,7 @@ public class Start extends AppCompatActivity {
         View decorView = findViewById(R.id.mylayout);
         int uiOptions = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         decorView.setSystemUiVisibility(uiOptions);
-        btnafficher = (Button) findViewById(R.id.start_btn);
+        btnafficher = findViewById(R.id.start_btn);
         btnafficher.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -104,7 +104,7 @@ public class Start extends AppCompatActivity {
                 interstitialAd.loadAd();
             }
         });
-        aboutbtn = (Button) findViewById(R.id.about_btn);
+        aboutbtn = findViewById(R.id.about_btn);
         aboutbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -112,7 +112,7 @@ public class Start extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        privacybtn = (Button) findViewById(R.id.privacy_btn);
+        privacybtn = findViewById(R.id.privacy_btn);
         privacybtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

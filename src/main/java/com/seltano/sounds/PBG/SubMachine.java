@@ -24,7 +24,7 @@ public class SubMachine extends AppCompatActivity {
         // Each player is prepared here, once per activity instance; reopening the screen creates a
         // fresh set.
         final MediaPlayer micro_uzi = MediaPlayer.create(SubMachine.this, R.raw.micro_uzi);
-        final Button button1 = (Button) findViewById(R.id.micro_uzi);
+        final Button button1 = findViewById(R.id.micro_uzi);
         button1.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -36,7 +36,7 @@ public class SubMachine extends AppCompatActivity {
         });
 
         final MediaPlayer tommy_gun = MediaPlayer.create(SubMachine.this, R.raw.tommy_gun);
-        final Button button2 = (Button) findViewById(R.id.tommy_gun);
+        final Button button2 = findViewById(R.id.tommy_gun);
         button2.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -46,7 +46,7 @@ public class SubMachine extends AppCompatActivity {
         });
         // Not final but never reassigned, so the listener can capture it as effectively final.
         MediaPlayer ump9 = MediaPlayer.create(SubMachine.this, R.raw.ump9);
-        final Button button3 = (Button) findViewById(R.id.ump9);
+        final Button button3 = findViewById(R.id.ump9);
         button3.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -55,7 +55,7 @@ public class SubMachine extends AppCompatActivity {
             }
         });
         MediaPlayer vector = MediaPlayer.create(SubMachine.this, R.raw.vector);
-        final Button button4 = (Button) findViewById(R.id.vector);
+        final Button button4 = findViewById(R.id.vector);
         button4.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -64,7 +64,7 @@ public class SubMachine extends AppCompatActivity {
             }
         });
         players = new MediaPlayer[] {micro_uzi, tommy_gun, ump9, vector};
-        final Button goback2 = (Button) findViewById(R.id.goback2);
+        final Button goback2 = findViewById(R.id.goback2);
         goback2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -19,7 +19,7 @@ public class privacy_policy extends AppCompatActivity {
         View decorView = findViewById(R.id.mylayout);
         int uiOptions = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         decorView.setSystemUiVisibility(uiOptions);
-        final Button goback5 = (Button) findViewById(R.id.goback5);
+        final Button goback5 = findViewById(R.id.goback5);
         goback5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
